@@ -129,7 +129,7 @@ public final class PlayerAudioActivity extends BaseAdActivity {
             // the cover load.
             this.imageUrl = String.valueOf(this.getIntent().getStringExtra("img"));
             if (this.imageUrl.length() != 0) {
-                Glide.with(this.activity).load(this.imageUrl).R(R.mipmap.ic_launcher)
+                Glide.with(this.activity).load(this.imageUrl).placeholder(R.mipmap.ic_launcher)
                         .into((QMUIRadiusImageView2) this.findCachedView(ViewIds.iv_cover));
             }
 
