@@ -34,6 +34,7 @@ public class MainActivityTest {
         YybModel clip = YybModel.getData3().get(1);
         Intent player = tap(clip.title);
         assertEquals(PlayerAudioActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(clip.title, player.getStringExtra("title"));
         assertEquals(clip.path, player.getStringExtra("url"));
         assertEquals(clip.img, player.getStringExtra("img"));
     }
