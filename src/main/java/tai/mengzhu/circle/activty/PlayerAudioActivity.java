@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wbsdg.sdfgn.szdewt.R;
 
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,7 @@ import tai.mengzhu.circle.util.FileUtils;
 public final class PlayerAudioActivity extends BaseAdActivity {
     private HashMap viewCache;
     private MediaPlayer mediaPlayer;
+    private ScheduledThreadPoolExecutor progressExecutor;
     private boolean seeking;
     private String assetName = "";
     private String title = "";
@@ -125,9 +127,8 @@ public final class PlayerAudioActivity extends BaseAdActivity {
 
     private void preparePlayer() {
         try {
-            // String.valueOf turns a missing extra into the text "null". Only an empty extra skips
-            // the cover load.
-            this.imageUrl = String.valueOf(this.getIntent().getStringExtra("img"));
+            // A missing or empty extra skips the cover load.
+            this.imageUrl = Objects.toString(this.getIntent().getStringExtra("img"), "");
             if (this.imageUrl.length() != 0) {
                 Glide.with(this.activity).load(this.imageUrl).placeholder(R.mipmap.ic_launcher)
                         .into((QMUIRadiusImageView2) this.findCachedView(ViewIds.iv_cover));
@@ -144,11 +145,13 @@ public final class PlayerAudioActivity extends BaseAdActivity {
             }
 
             // A new two-thread pool is created on each call. Its only task posts an empty message
-            // every 50 ms, starting at once.
+            // every 50 ms, starting at once. onDestroy shuts it down.
             final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(2);
+            this.progressExecutor = executor;
             this.mediaPlayer = new MediaPlayer();
-            // The same null-to-"null" rule applies here. If the asset under raw/ is missing,
-            // openFd throws outside the inner try, so the outer catch rethrows it unchecked.
+            // String.valueOf turns a missing extra into the text "null". If the asset under raw/
+            // is missing, openFd throws outside the inner try, so the outer catch rethrows it
+            // unchecked.
             this.assetName = String.valueOf(this.getIntent().getStringExtra("url"));
 
             AssetFileDescriptor afd = this.mContext.getAssets().openFd("raw/" + this.assetName);
@@ -206,6 +209,9 @@ public final class PlayerAudioActivity extends BaseAdActivity {
                 }, 0L, 50L, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
                 ((QMUIAlphaImageButton) this.findCachedView(ViewIds.play_btn)).setImageResource(R.mipmap.ic_music_play);
+            } finally {
+                // The player holds its own copy of the descriptor.
+                afd.close();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -278,9 +284,13 @@ public final class PlayerAudioActivity extends BaseAdActivity {
 
     @Override
     protected void onDestroy() {
-        // Stop, then release, then clear the field, so the progress handler and the controls see
-        // no player.
+        // Stop the progress task, then stop, release and clear the player, so the progress handler
+        // and the controls see no player.
         super.onDestroy();
+        if (this.progressExecutor != null) {
+            this.progressExecutor.shutdownNow();
+        }
+
         MediaPlayer player = this.mediaPlayer;
         if (player != null) {
             player.stop();

@@ -20,6 +20,7 @@ import com.wbsdg.sdfgn.szdewt.R;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,5 +75,17 @@ public class PlayerAudioActivityTest {
         download.performClick();
         byte[] asset = activity.getAssets().open("raw/" + clip.path).readAllBytes();
         assertArrayEquals(asset, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void closingThePageStopsItsProgressThread() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildActivity(PlayerAudioActivity.class, activity.getIntent()).setup().destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread)) {
+                thread.join(2000);
+                assertFalse(thread.getName(), thread.isAlive());
+            }
+        }
     }
 }
