@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wbsdg.sdfgn.szdewt.R;
 
-import lib.adapter.base.quick.core.QuickAdapter;
 import lib.ui.base.util.DisplayUtils;
 import tai.mengzhu.circle.ad.BaseAdActivity;
 import tai.mengzhu.circle.adapter.MaterialAdapter;
@@ -75,7 +75,7 @@ public class HomeActivity extends BaseAdActivity {
         finish();
     }
 
-    private void onItemClick(QuickAdapter quickAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Items are strings, and the selected one is passed to DrawActivity unchanged.
         selectedItem = adapter.getItem(position);
         DrawActivity.Companion.start(mContext, selectedItem);

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wbsdg.sdfgn.szdewt.R;
 
 import java.util.List;
 
-import lib.adapter.base.quick.core.QuickAdapter;
-import lib.adapter.base.quick.core.listener.OnItemClickListener;
 import lib.ui.base.util.DisplayUtils;
 import tai.mengzhu.circle.ad.BaseAdActivity;
 import tai.mengzhu.circle.adapter.ArticleAdapter;
@@ -96,7 +96,7 @@ public class MoreActivity extends BaseAdActivity {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast assumes every item is an ArticleModel, which holds for the sublists set
                 // in init.
                 ArticleModel item = (ArticleModel) MoreActivity.this.adapter.getItem(position);

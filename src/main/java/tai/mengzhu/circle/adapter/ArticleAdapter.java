@@ -1,32 +1,20 @@
 package tai.mengzhu.circle.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-
-import lib.adapter.base.quick.core.QuickAdapter;
 import tai.mengzhu.circle.entity.ArticleModel;
 
 /**
  * A cell shows the article's title.
  */
-public class ArticleAdapter extends QuickAdapter<ArticleModel, RecyclerView.ViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
     public ArticleAdapter() {
-        super(new ArrayList<>());
+        super(android.R.layout.simple_list_item_1);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {
-        };
-    }
-
-    @Override
-    protected void onBindViewHolder(RecyclerView.ViewHolder holder, int position, ArticleModel item) {
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(item.title);
+    protected void convert(BaseViewHolder holder, ArticleModel item) {
+        holder.setText(android.R.id.text1, item.title);
     }
 }

@@ -1,34 +1,24 @@
 package tai.mengzhu.circle.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wbsdg.sdfgn.szdewt.R;
 
 import java.util.List;
 
-import lib.adapter.base.quick.core.QuickAdapter;
-
 /**
  * A cell shows the material's image and a draw_btn button.
  */
-public class MaterialAdapter extends QuickAdapter<String, RecyclerView.ViewHolder> {
+public class MaterialAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public MaterialAdapter(List<String> list) {
-        super(list);
+        super(R.layout.item_material, list);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_material, parent, false)) {
-        };
-    }
-
-    @Override
-    protected void onBindViewHolder(RecyclerView.ViewHolder holder, int position, String item) {
-        Glide.with(holder.itemView).load(item).into((ImageView) holder.itemView.findViewById(R.id.iv_material));
+    protected void convert(BaseViewHolder holder, String item) {
+        Glide.with(holder.itemView).load(item).into(holder.<ImageView>getView(R.id.iv_material));
     }
 }
