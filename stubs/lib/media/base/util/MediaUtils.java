@@ -22,14 +22,6 @@ public class MediaUtils {
     }
 
     /**
-     * Kotlin's default-argument form of formatTime: bit 2 of mask means withHours takes its
-     * default, false.
-     */
-    public static String formatTime$default(int ms, boolean withHours, int mask, Object marker) {
-        return formatTime(ms, (mask & 2) == 0 && withHours);
-    }
-
-    /**
      * Tells the media scanner about a new file.
      */
     public static void refreshMedia(Context context, String path) {

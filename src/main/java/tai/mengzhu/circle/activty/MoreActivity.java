@@ -97,9 +97,7 @@ public class MoreActivity extends BaseAdActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast assumes every item is an ArticleModel, which holds for the sublists set
-                // in init.
-                ArticleModel item = (ArticleModel) MoreActivity.this.adapter.getItem(position);
+                ArticleModel item = MoreActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(mContext, item);
             }
         });

@@ -30,7 +30,7 @@ import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.util.FileUtils;
 
 public final class PlayerAudioActivity extends BaseAdActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private MediaPlayer mediaPlayer;
     private ScheduledThreadPoolExecutor progressExecutor;
     private boolean seeking;
@@ -52,13 +52,13 @@ public final class PlayerAudioActivity extends BaseAdActivity {
             } else if (PlayerAudioActivity.this.seeking) {
                 return;
             } else {
-                int current = PlayerAudioActivity.this.mediaPlayer != null ? PlayerAudioActivity.this.mediaPlayer.getCurrentPosition() : 0;
+                int current = PlayerAudioActivity.this.mediaPlayer.getCurrentPosition();
                 SeekBar sb_idiom = (SeekBar) PlayerAudioActivity.this.findCachedView(ViewIds.sb_idiom);
                 // Progress and max are both in milliseconds, because max is set from getDuration
                 // in onPrepared.
                 sb_idiom.setProgress(current);
                 TextView tv_time1 = (TextView) PlayerAudioActivity.this.findCachedView(ViewIds.tv_time1);
-                tv_time1.setText(MediaUtils.formatTime$default(current, false, 2, null));
+                tv_time1.setText(MediaUtils.formatTime(current, false));
             }
         }
     };
@@ -101,10 +101,10 @@ public final class PlayerAudioActivity extends BaseAdActivity {
                 // The elapsed label follows the thumb even when there is no player.
                 TextView tv_time1 = (TextView) PlayerAudioActivity.this.findCachedView(ViewIds.tv_time1);
                 SeekBar sb_idiom1 = (SeekBar) PlayerAudioActivity.this.findCachedView(ViewIds.sb_idiom);
-                tv_time1.setText(MediaUtils.formatTime$default(sb_idiom1.getProgress(), false, 2, null));
+                tv_time1.setText(MediaUtils.formatTime(sb_idiom1.getProgress(), false));
             }
         });
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.play_btn)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedView(ViewIds.play_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The icon shows what the next tap will do: the play icon while paused, the pause
@@ -136,18 +136,13 @@ public final class PlayerAudioActivity extends BaseAdActivity {
 
             // Any earlier player is stopped and dropped before a new one is made.
             if (this.mediaPlayer != null) {
-                MediaPlayer oldPlayer = this.mediaPlayer;
-                if (oldPlayer != null) {
-                    oldPlayer.stop();
-                }
-
+                this.mediaPlayer.stop();
                 this.mediaPlayer = null;
             }
 
             // A new two-thread pool is created on each call. Its only task posts an empty message
             // every 50 ms, starting at once. onDestroy shuts it down.
-            final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(2);
-            this.progressExecutor = executor;
+            this.progressExecutor = new ScheduledThreadPoolExecutor(2);
             this.mediaPlayer = new MediaPlayer();
             // String.valueOf turns a missing extra into the text "null". If the asset under raw/
             // is missing, openFd throws outside the inner try, so the outer catch rethrows it
@@ -162,46 +157,32 @@ public final class PlayerAudioActivity extends BaseAdActivity {
                 // setDataSource must come before prepareAsync. The listeners are registered
                 // afterwards, but the prepared callback arrives through the main looper, which is
                 // busy running this method, so it cannot fire before they are set.
-                MediaPlayer player = this.mediaPlayer;
-                if (player != null) {
-                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-                }
+                this.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                this.mediaPlayer.prepareAsync();
+                this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public final void onPrepared(MediaPlayer it) {
+                        // This ends the loading state begun in init. It then sets the seek
+                        // range to the duration and starts playback without a tap.
+                        PlayerAudioActivity.this.hideLoading();
+                        int totalTime = it.getDuration();
+                        ((SeekBar) PlayerAudioActivity.this.findCachedView(ViewIds.sb_idiom)).setMax(totalTime);
+                        TextView tv_time2 = (TextView) PlayerAudioActivity.this.findCachedView(ViewIds.tv_time2);
+                        tv_time2.setText(MediaUtils.formatTime(totalTime, false));
+                        ((QMUIAlphaImageButton) PlayerAudioActivity.this.findCachedView(ViewIds.play_btn)).setImageResource(R.mipmap.ic_music_pause);
+                        it.start();
+                    }
+                });
 
-                player = this.mediaPlayer;
-                if (player != null) {
-                    player.prepareAsync();
-                }
-
-                player = this.mediaPlayer;
-                if (player != null) {
-                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                        @Override
-                        public final void onPrepared(MediaPlayer it) {
-                            // This ends the loading state begun in init. It then sets the seek
-                            // range to the duration and starts playback without a tap.
-                            PlayerAudioActivity.this.hideLoading();
-                            int totalTime = it.getDuration();
-                            ((SeekBar) PlayerAudioActivity.this.findCachedView(ViewIds.sb_idiom)).setMax(totalTime);
-                            TextView tv_time2 = (TextView) PlayerAudioActivity.this.findCachedView(ViewIds.tv_time2);
-                            tv_time2.setText(MediaUtils.formatTime$default(totalTime, false, 2, null));
-                            ((QMUIAlphaImageButton) PlayerAudioActivity.this.findCachedView(ViewIds.play_btn)).setImageResource(R.mipmap.ic_music_pause);
-                            it.start();
-                        }
-                    });
-                }
-
-                player = this.mediaPlayer;
-                if (player != null) {
-                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                        @Override
-                        public final void onCompletion(MediaPlayer it) {
-                            ((QMUIAlphaImageButton) PlayerAudioActivity.this.findCachedView(ViewIds.play_btn)).setImageResource(R.mipmap.ic_music_play);
-                        }
-                    });
-                }
+                this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public final void onCompletion(MediaPlayer it) {
+                        ((QMUIAlphaImageButton) PlayerAudioActivity.this.findCachedView(ViewIds.play_btn)).setImageResource(R.mipmap.ic_music_play);
+                    }
+                });
 
                 // 每50毫秒通知主线程刷新播放进度
-                executor.scheduleAtFixedRate(new Runnable() {
+                this.progressExecutor.scheduleAtFixedRate(new Runnable() {
                     @Override
                     public final void run() {
                         PlayerAudioActivity.this.progressHandler.sendEmptyMessage(0);
@@ -270,10 +251,10 @@ public final class PlayerAudioActivity extends BaseAdActivity {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
@@ -291,14 +272,9 @@ public final class PlayerAudioActivity extends BaseAdActivity {
             this.progressExecutor.shutdownNow();
         }
 
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null) {
-            player.stop();
-        }
-
-        player = this.mediaPlayer;
-        if (player != null) {
-            player.release();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
         }
 
         this.mediaPlayer = null;
