@@ -14,14 +14,10 @@ import tai.mengzhu.circle.ad.BaseAdActivity;
  * Shows the chosen material under a DrawView, on which the user draws.
  */
 public class DrawActivity extends BaseAdActivity {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Context context, String material) {
-            Intent intent = new Intent(context, DrawActivity.class);
-            intent.putExtra("material", material);
-            context.startActivity(intent);
-        }
+    public static void start(Context context, String material) {
+        Intent intent = new Intent(context, DrawActivity.class);
+        intent.putExtra("material", material);
+        context.startActivity(intent);
     }
 
     @Override

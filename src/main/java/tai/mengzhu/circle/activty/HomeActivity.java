@@ -78,6 +78,6 @@ public class HomeActivity extends BaseAdActivity {
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Items are strings, and the selected one is passed to DrawActivity unchanged.
         selectedItem = adapter.getItem(position);
-        DrawActivity.Companion.start(mContext, selectedItem);
+        DrawActivity.start(mContext, selectedItem);
     }
 }
